@@ -37,7 +37,7 @@ public class WechatQrCodeStubApplication implements WechatQrCodeRpcFeign {
 
     @Override
     public ResponseData<byte[]> getQRCode(WxCreateQRCodeReq wxGetQRCodeReq) {
-        return png(wxGetQRCodeReq.getPath(), wxGetQRCodeReq.getWidth());
+        return createQRCode(wxGetQRCodeReq);
     }
 
     @Override

@@ -31,13 +31,13 @@ public class WechatQrCodeStubApplication implements WechatQrCodeRpcFeign {
     }
 
     @Override
-    public ResponseData<byte[]> createQRCode(WxCreateQRCodeReq wxGetQRCodeReq) {
-        return png(wxGetQRCodeReq.getPath(), wxGetQRCodeReq.getWidth());
+    public ResponseData<byte[]> createQRCode(WxCreateQRCodeReq wxCreateQRCodeReq) {
+        return png(wxCreateQRCodeReq.getPath(), wxCreateQRCodeReq.getWidth());
     }
 
     @Override
-    public ResponseData<byte[]> getQRCode(WxCreateQRCodeReq wxGetQRCodeReq) {
-        return createQRCode(wxGetQRCodeReq);
+    public ResponseData<byte[]> getQRCode(WxCreateQRCodeReq wxCreateQRCodeReq) {
+        return createQRCode(wxCreateQRCodeReq);
     }
 
     @Override

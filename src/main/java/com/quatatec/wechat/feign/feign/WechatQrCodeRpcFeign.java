@@ -22,7 +22,7 @@ public interface WechatQrCodeRpcFeign {
     @PostMapping("/createQRCode")
     @ResponseBody
     @ApiOperation("获取小程序二维码")
-    ResponseData<byte[]> createQRCode(@RequestBody @Validated WxCreateQRCodeReq wxGetQRCodeReq);
+    ResponseData<byte[]> createQRCode(@RequestBody @Validated WxCreateQRCodeReq wxCreateQRCodeReq);
 
     /**
      * Takes the same request type as createQRCode, and only the path differs. The image comes back
@@ -31,7 +31,7 @@ public interface WechatQrCodeRpcFeign {
     @PostMapping("/getQRCode")
     @ResponseBody
     @ApiOperation("获取小程序码")
-    ResponseData<byte[]> getQRCode(@RequestBody @Validated WxCreateQRCodeReq wxGetQRCodeReq);
+    ResponseData<byte[]> getQRCode(@RequestBody @Validated WxCreateQRCodeReq wxCreateQRCodeReq);
 
     @PostMapping("/getUnlimitedQRCode")
     @ResponseBody
